@@ -42,9 +42,7 @@ public class PreferenceManager extends Application {
     public static boolean advanceLoadCount(Context context){
         int load = getLoadCount();
         Random random = new Random();
-        // A stored count above 3 never equals 3 again, so this stays false while the count keeps
-        // climbing.
-        if (load == 3){
+        if (load >= 3){
             setLoadCount(0);
             return true;
         }else {
