@@ -5,12 +5,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Random;
-
-import material.xnx.unblock.xnxbrowser.JsonSerializer;
-import material.xnx.unblock.xnxbrowser.TypeCapture;
 
 @SuppressLint("CommitPrefEdits")
 public class PreferenceManager extends Application {
@@ -28,13 +28,13 @@ public class PreferenceManager extends Application {
     }
 
     public static ArrayList<String> getStoredList() {
-        JsonSerializer gson = new JsonSerializer();
+        Gson gson = new Gson();
         String json = sharedPreferences.getString("myd","");
         ArrayList<String> products = null;
         // The anonymous subclass keeps ArrayList<String> as its generic superclass type, which
         // erasure would otherwise drop.
-        Type type = new TypeCapture<ArrayList<String>>() {}.getType();
-        products = gson.deserialize(json, type);
+        Type type = new TypeToken<ArrayList<String>>() {}.getType();
+        products = gson.fromJson(json, type);
         return products;
     }
 
@@ -52,8 +52,8 @@ public class PreferenceManager extends Application {
     }
 
     public static void saveList(ArrayList<String> products){
-        JsonSerializer gson = new JsonSerializer();
-        String json = gson.serialize(products);
+        Gson gson = new Gson();
+        String json = gson.toJson(products);
         editor.putString("myd",json).commit();
     }
 
