@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Random;
 
 @SuppressLint("CommitPrefEdits")
 public class PreferenceManager extends Application {
@@ -30,18 +29,16 @@ public class PreferenceManager extends Application {
     public static ArrayList<String> getStoredList() {
         Gson gson = new Gson();
         String json = sharedPreferences.getString("myd","");
-        ArrayList<String> products = null;
         // The anonymous subclass keeps ArrayList<String> as its generic superclass type, which
         // erasure would otherwise drop.
         Type type = new TypeToken<ArrayList<String>>() {}.getType();
-        products = gson.fromJson(json, type);
+        ArrayList<String> products = gson.fromJson(json, type);
         return products;
     }
 
     // Returns true on every fourth call and resets the counter.
     public static boolean advanceLoadCount(Context context){
         int load = getLoadCount();
-        Random random = new Random();
         if (load >= 3){
             setLoadCount(0);
             return true;
